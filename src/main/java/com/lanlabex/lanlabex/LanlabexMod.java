@@ -2,21 +2,13 @@ package com.lanlabex.lanlabex;
 
 import com.mojang.logging.LogUtils;
 import com.lanlabex.lanlabex.command.LittleIronSwordCommand;
-import com.lanlabex.lanlabex.command.LanlabexDefendCommand;
 import com.lanlabex.lanlabex.command.LanlabexKillCommand;
 import com.lanlabex.lanlabex.data.BannedEntityData;
-import com.lanlabex.lanlabex.data.BannedPlayerData;
-import com.lanlabex.lanlabex.data.ProtectedPlayerData;
 import com.lanlabex.lanlabex.entity.ModEntities;
-import com.lanlabex.lanlabex.event.ClientGuiHandler;
-import com.lanlabex.lanlabex.event.DefendEvents;
 import com.lanlabex.lanlabex.event.EntitySpawnBlocker;
-import com.lanlabex.lanlabex.event.RenderBlocker;
-import com.lanlabex.lanlabex.event.ServerEvents;
 import com.lanlabex.lanlabex.event.TimeStopInterceptor;
 import com.lanlabex.lanlabex.item.ModItems;
 
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -24,7 +16,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.slf4j.Logger;
 
@@ -54,18 +45,8 @@ public class LanlabexMod {
         MinecraftForge.EVENT_BUS.register(this);
         // These handlers go on the Forge bus, so they receive game events rather than mod loading
         // events.
-        MinecraftForge.EVENT_BUS.register(new ServerEvents());
         MinecraftForge.EVENT_BUS.register(new TimeStopInterceptor());
-        MinecraftForge.EVENT_BUS.register(new DefendEvents());
         MinecraftForge.EVENT_BUS.register(new EntitySpawnBlocker());
-
-        // Register render blocker and GUI handler for client side
-        if (FMLEnvironment.dist == Dist.CLIENT) {
-            // Registered only on a physical client, so a dedicated server never loads these
-            // rendering classes.
-            MinecraftForge.EVENT_BUS.register(new RenderBlocker());
-            MinecraftForge.EVENT_BUS.register(new ClientGuiHandler());
-        }
 
         LOGGER.info("LanlabexMod initialized!");
     }
@@ -75,8 +56,6 @@ public class LanlabexMod {
      */
     private void commonSetup(final FMLCommonSetupEvent event) {
         // Load all saved data
-        BannedPlayerData.load();
-        ProtectedPlayerData.load();
         BannedEntityData.load();
         LOGGER.info("LanlabexMod: All data loaded");
     }
@@ -88,7 +67,6 @@ public class LanlabexMod {
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
         LanlabexKillCommand.register(event.getDispatcher());
-        LanlabexDefendCommand.register(event.getDispatcher());
         LittleIronSwordCommand.register(event.getDispatcher());
     }
 }

@@ -1,16 +1,19 @@
 package com.lanlabex.lanlabex.client;
 
 import com.lanlabex.lanlabex.LanlabexMod;
+import com.lanlabex.lanlabex.entity.ModEntities;
 
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Uses the mod bus, client only, because model baking is a client loading event.
+ * Uses the mod bus, client only, because model baking and renderer registration are client
+ * loading events.
  */
 @Mod.EventBusSubscriber(modid = "lanlabex", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModelGenerator {
@@ -38,5 +41,10 @@ public class ModelGenerator {
         } else {
             LanlabexMod.LOGGER.warn("Could not find iron_sword model to bind");
         }
+    }
+
+    @SubscribeEvent
+    public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.COLORFUL_LIGHTNING_BOLT.get(), ColorfulLightningBoltRenderer::new);
     }
 }
