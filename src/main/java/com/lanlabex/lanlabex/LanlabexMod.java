@@ -52,7 +52,7 @@ public class LanlabexMod {
     }
 
     /**
-     * Runs once during common setup, so the saved lists are read before any world is entered.
+     * Runs once during common setup, so the saved list is read before any world is entered.
      */
     private void commonSetup(final FMLCommonSetupEvent event) {
         // Load all saved data
