@@ -48,14 +48,13 @@ public class ColorfulLightningBoltRenderer extends EntityRenderer<ColorfulLightn
         poseStack.m_85836_();
 
         // 渲染闪电主体
-        int i = 4;
         // Four layers at opacity 1.0, 0.8, 0.6 and 0.4, each with 3 branches, so 12 bolts are
         // drawn per frame.
-        for (int j = 0; j < i; ++j) {
+        for (int layer = 0; layer < 4; ++layer) {
             poseStack.m_85836_();
 
             // 为每一层闪电添加透明度渐变
-            float layerOpacity = 1.0F - j * 0.2F;
+            float layerOpacity = 1.0F - layer * 0.2F;
 
             // 渲染多条分支
             for (int branch = 0; branch < 3; ++branch) {
