@@ -140,7 +140,7 @@ public class ColorfulLightningBoltRenderer extends EntityRenderer<ColorfulLightn
             float currentOpacity = opacity * glowIntensity;
 
             // 发光核心
-            float coreBrightness = Math.min(1.0f, r * 1.5f); // 增强亮度
+            float coreR = Math.min(1.0f, r * 1.5f); // 增强亮度
             // Boosts each channel by 1.5 with a clamp: 0.5 becomes 0.75, and 0.8 becomes 1.0.
             float coreG = Math.min(1.0f, g * 1.5f);
             float coreB = Math.min(1.0f, b * 1.5f);
@@ -148,18 +148,18 @@ public class ColorfulLightningBoltRenderer extends EntityRenderer<ColorfulLightn
             // 绘制核心发光部分
             vertexConsumer
                     .m_252986_(matrix, x1 + (float) perpendicular1.f_82479_, y1, z1 + (float) perpendicular1.f_82481_)
-                    .m_85950_(coreBrightness, coreG, coreB, currentOpacity).m_5752_();
+                    .m_85950_(coreR, coreG, coreB, currentOpacity).m_5752_();
             // Each segment emits exactly four vertices, so vertex grouping stays aligned across
             // segments.
             vertexConsumer
                     .m_252986_(matrix, x2 + (float) perpendicular1.f_82479_, y2, z2 + (float) perpendicular1.f_82481_)
-                    .m_85950_(coreBrightness, coreG, coreB, currentOpacity).m_5752_();
+                    .m_85950_(coreR, coreG, coreB, currentOpacity).m_5752_();
             vertexConsumer
                     .m_252986_(matrix, x2 - (float) perpendicular1.f_82479_, y2, z2 - (float) perpendicular1.f_82481_)
-                    .m_85950_(coreBrightness, coreG, coreB, currentOpacity).m_5752_();
+                    .m_85950_(coreR, coreG, coreB, currentOpacity).m_5752_();
             vertexConsumer
                     .m_252986_(matrix, x1 - (float) perpendicular1.f_82479_, y1, z1 - (float) perpendicular1.f_82481_)
-                    .m_85950_(coreBrightness, coreG, coreB, currentOpacity).m_5752_();
+                    .m_85950_(coreR, coreG, coreB, currentOpacity).m_5752_();
 
             // 绘制外层辉光（透明度较低）
             float glowThickness = coreThickness * 2.5f;
