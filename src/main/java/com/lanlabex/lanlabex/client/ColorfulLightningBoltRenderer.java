@@ -128,10 +128,6 @@ public class ColorfulLightningBoltRenderer extends EntityRenderer<ColorfulLightn
 
             Vec3 direction = new Vec3(x2 - x1, y2 - y1, z2 - z1).m_82541_();
             Vec3 perpendicular1 = new Vec3(-direction.f_82481_, 0, direction.f_82479_).m_82541_().m_82490_(coreThickness);
-            Vec3 perpendicular2 = new Vec3(
-                    direction.f_82480_ * direction.f_82479_,
-                    -direction.f_82479_ * direction.f_82479_ - direction.f_82481_ * direction.f_82481_,
-                    direction.f_82480_ * direction.f_82481_).m_82541_().m_82490_(coreThickness);
 
             // 根据当前段索引（i）决定主线的发光度
             float glowIntensity = 1.0f - (i / (float) segments * 0.3f);
