@@ -49,9 +49,9 @@ public class ExampleHost {
         IEventBus modBus = FMLJavaModLoadingContext.modEventBus = new IEventBus();
         new LanlabexMod();
         for (Class<?> subscriber : List.of(ModelGenerator.class, ClassicBlockRenderer.class)) {
-            Mod.EventBusSubscriber at = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-            if (at.modid().equals(LanlabexMod.class.getAnnotation(Mod.class).value()) && List.of(at.value()).contains(dist)) {
-                (at.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(subscriber);
+            Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
+            if (annotation.modid().equals(LanlabexMod.class.getAnnotation(Mod.class).value()) && List.of(annotation.value()).contains(dist)) {
+                (annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(subscriber);
             }
         }
         ModelEvent.ModifyBakingResult baking = new ModelEvent.ModifyBakingResult();
